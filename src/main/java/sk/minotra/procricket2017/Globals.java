@@ -287,7 +287,7 @@ public class Globals {
 
 				for (int k = 0; k < 9; k++) {
 					// Rejects a pair when a 1 in bad falls on a cell that is 0 in good.
-					if (!(good[i][k] != 0) && (bad[j][k] == 1)) {
+					if ((good[i][k] == 0) && (bad[j][k] == 1)) {
 						canBe = false;
 						break;
 					}
